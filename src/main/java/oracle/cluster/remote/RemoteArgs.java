@@ -1,0 +1,5 @@
+package oracle.cluster.remote;
+
+public class RemoteArgs
+{
+}

@@ -1,0 +1,5 @@
+package oracle.gridhome.swhome;
+
+public interface OracleDBHome
+{
+}

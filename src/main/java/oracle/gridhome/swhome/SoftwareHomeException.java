@@ -1,0 +1,9 @@
+package oracle.gridhome.swhome;
+
+public class SoftwareHomeException extends Exception
+{
+  public SoftwareHomeException(String message)
+  {
+    super(message);
+  }
+}
